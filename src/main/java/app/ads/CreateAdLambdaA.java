@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import model.AdPosition;
+import provider.StandbyAdSource;
+
+/**
+ * Defers building a StandbyAdSource until invoked; pos_id is read then.
+ */
+public final class CreateAdLambdaA extends Lambda implements Function0 {
+    public final Context context;
+    public final AdPosition position;
+
+    public CreateAdLambdaA(Context context, AdPosition position) {
+        super(0);
+        this.context = context;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new StandbyAdSource(context, position.getPos_id());
+    }
+}

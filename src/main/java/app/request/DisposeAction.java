@@ -1,0 +1,39 @@
+package app.request;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that clears the manager's delegate and finishes with Unit.
+ */
+@DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+public final class DisposeAction extends SuspendLambda implements Function2 {
+    public final ViewTargetRequestManager manager;
+
+    public DisposeAction(ViewTargetRequestManager manager, Continuation<? super DisposeAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each start gets a fresh instance bound to the same manager.
+        return (Continuation<Unit>) (Continuation) new DisposeAction(this.manager, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DisposeAction) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        androidx.activity.m_2.C(result);
+        // Passing null still runs d() on the old delegate inside setDelegate before clearing it.
+        this.manager.setDelegate((coil.request.ViewTargetRequestDelegate) null);
+        return Unit.INSTANCE;
+    }
+}
