@@ -1,6 +1,6 @@
 package coroutine
 
-import ae.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,7 +11,7 @@ suspend fun suspendAndThrow(e: Exception): Nothing {
     // Returning COROUTINE_SUSPENDED means the exception is never thrown inline from this call; it
     // surfaces only after the dispatched resumption.
     return suspendCoroutineUninterceptedOrReturn<Nothing> { cont ->
-        m0_2.a.w0(cont.context, Runnable { cont.intercepted().resumeWithException(e) })
+        Dispatchers.Default.dispatch(cont.context, Runnable { cont.intercepted().resumeWithException(e) })
         COROUTINE_SUSPENDED
     }
 }

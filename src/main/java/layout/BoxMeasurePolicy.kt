@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * placed with the fixed alignment.
  */
 class BoxMeasurePolicy(val propagateMinConstraints: Boolean) : MeasurePolicy {
-    val alignment: Alignment = Alignment.b
+    val alignment: Alignment = Alignment.TopStart
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val size = measurables.size

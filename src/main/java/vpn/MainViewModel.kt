@@ -2,15 +2,15 @@ package vpn
 
 import androidx.lifecycle.ViewModel
 import model.ServerDetail
-import ae.e1_2
-import ae.p1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import network.ApiCaller
-import pa.z_2
 import app.remote.ApiRegistry
 
 class MainViewModel : ViewModel() {
     // Pending load, if any, and the loaded info
-    var configFlow: e1_2? = null
+    var configFlow: Job? = null
     var info: ServerDetail? = null
 
     /**
@@ -22,7 +22,7 @@ class MainViewModel : ViewModel() {
 
         val flow = configFlow
         if (flow != null) {
-            flow.p()
+            flow.join()
             // This may still be null if the pending load returned nothing.
             return info
         } else {
@@ -31,7 +31,7 @@ class MainViewModel : ViewModel() {
     }
 
     suspend fun loadInfo(): ServerDetail? {
-        return z_2.h(p1.C) {
+        return withContext(Dispatchers.IO) {
             val config = ApiCaller.call { ApiRegistry.vpnService.getServerDetail(0, "YOUR_APP_ID").result }
             configFlow = null
 

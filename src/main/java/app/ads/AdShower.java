@@ -28,7 +28,7 @@ public final class AdShower {
                 return;
             }
             if (currentAdSource.isLoading()) {
-                final class ShowAdCallbackInner extends Lambda implements Function1<Boolean, Unit> {
+                final class ShowAdCallbackInner extends Lambda<Unit> implements Function1<Boolean, Unit> {
                     ShowAdCallbackInner() {
                         super(1);
                     }
@@ -64,7 +64,7 @@ public final class AdShower {
             runnable.run();
             return;
         }
-        final class ShowAdCallback extends Lambda implements Function1<Boolean, Unit> {
+        final class ShowAdCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             ShowAdCallback() {
                 super(1);
             }

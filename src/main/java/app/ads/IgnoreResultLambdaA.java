@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that ignores its boolean result; a null Boolean fails at unboxing.
  */
-public final class IgnoreResultLambdaA extends Lambda implements Function1<Boolean, Unit> {
+public final class IgnoreResultLambdaA extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final IgnoreResultLambdaA INSTANCE = new IgnoreResultLambdaA();
 
     public IgnoreResultLambdaA() {

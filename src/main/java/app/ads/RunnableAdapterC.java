@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action whatever the boolean; a null Boolean fails at unboxing.
  */
-public final class RunnableAdapterC extends Lambda implements Function1<Boolean, Unit> {
+public final class RunnableAdapterC extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Runnable runnable;
 
     public RunnableAdapterC(Runnable runnable) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action whatever the boolean; a null Boolean fails at unboxing.
  */
-public final class RunnableAdapterF extends Lambda implements Function1<Boolean, Unit> {
+public final class RunnableAdapterF extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Runnable runnable;
 
     public RunnableAdapterF(Runnable runnable) {

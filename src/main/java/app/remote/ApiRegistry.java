@@ -79,7 +79,7 @@ public final class ApiRegistry {
 
         @Override
         public final Object q() {
-            String host = "https://api.vpnservice.example";
+            String host = System.getProperty("app.api.host", "https://api.vpnservice.example");
             b0_2.b_2 build = new b0_2.b_2();
             build.a(host);
             w_2 w2 = httpClient;
@@ -125,7 +125,7 @@ public final class ApiRegistry {
 
         @Override
         public final Object q() {
-            String host = "https://vapi.vpnservice.example";
+            String host = System.getProperty("app.vapi.host", "https://vapi.vpnservice.example");
             b0_2.b_2 build = new b0_2.b_2();
             build.a(host);
             w_2 w2 = httpClient;

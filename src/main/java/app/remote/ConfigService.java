@@ -3,38 +3,38 @@ package app.remote;
 import app.model.AppPosition;
 import app.response.ApiResponse;
 
-import id.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import ze.c_2;
-import ze.e_2;
-import ze.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Both calls send the same three fields, appId, pkgVersion and channel, and return their result
  * through the trailing continuation argument.
  */
 public interface ConfigService {
-    @e_2
-    @o_2("/v1/app/mobile/conf")
+    @FormUrlEncoded
+    @POST("/v1/app/mobile/conf")
     Object fetchConfig(
-            @c_2("appId") String id,
-            @c_2("pkgVersion") String pkgVersion,
-            @c_2("channel") String channel,
-            d_2<? super ApiResponse<Map<String, String>>> continuation
+            @Field("appId") String id,
+            @Field("pkgVersion") String pkgVersion,
+            @Field("channel") String channel,
+            Continuation<? super ApiResponse<Map<String, String>>> continuation
     );
 
     /**
      * This path equals PositionMockInterceptor.PATH, so the answer is the bundled ad_holder text.
      */
-    @e_2
-    @o_2("/v1/sdk/appPosition")
+    @FormUrlEncoded
+    @POST("/v1/sdk/appPosition")
     Object getAppPosition(
-            @c_2("appId") String id,
-            @c_2("pkgVersion") String pkgVersion,
-            @c_2("channel") String channel,
-            d_2<? super ApiResponse<AppPosition>> continuation
+            @Field("appId") String id,
+            @Field("pkgVersion") String pkgVersion,
+            @Field("channel") String channel,
+            Continuation<? super ApiResponse<AppPosition>> continuation
     );
 
 }

@@ -4,29 +4,29 @@ import app.model.ServerDetail;
 import app.model.ServerNode;
 import app.response.ApiResponse;
 
-import id.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import ze.i_2;
-import ze.o_2;
-import ze.s_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface VpnApi {
     /**
      * The package name goes in header H006 on both calls.
      */
-    @o_2("/app/api/v1/c03/c0001")
+    @POST("/app/api/v1/c03/c0001")
     Object getServerList(
-            @i_2("H006") String packageName,
-            d_2<? super ApiResponse<List<ServerNode>>> continuation
+            @Header("H006") String packageName,
+            Continuation<? super ApiResponse<List<ServerNode>>> continuation
     );
 
-    @o_2("/app/api/v1/c03/c0001/{id}")
+    @POST("/app/api/v1/c03/c0001/{id}")
     Object getServerDetail(
-            @s_2("id") int id,
-            @i_2("H006") String packageName,
-            d_2<? super ApiResponse<ServerDetail>> continuation
+            @Path("id") int id,
+            @Header("H006") String packageName,
+            Continuation<? super ApiResponse<ServerDetail>> continuation
     );
 
     /**
@@ -37,7 +37,7 @@ public interface VpnApi {
         public static Object getServerList(
                 final VpnApi instance,
                 String packageName,
-                d_2 continuation, int mask, Object marker) {
+                Continuation continuation, int mask, Object marker) {
             return instance.getServerList("com.example.vpnapp", continuation);
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the manager's delegate and finishes with Unit.
  */
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class DisposeAction extends SuspendLambda implements Function2 {
+public final class DisposeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager manager;
 
     public DisposeAction(ViewTargetRequestManager manager, Continuation<? super DisposeAction> continuation) {
@@ -26,13 +26,13 @@ public final class DisposeAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DisposeAction) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DisposeAction) (Continuation) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         androidx.activity.m_2.C(result);
-        // Passing null still runs d() on the old delegate inside setDelegate before clearing it.
+        // Passing null still disposes the old delegate inside setDelegate before clearing it.
         this.manager.setDelegate((coil.request.ViewTargetRequestDelegate) null);
         return Unit.INSTANCE;
     }

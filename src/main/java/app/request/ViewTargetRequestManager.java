@@ -52,10 +52,10 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     }
 
     public final void setDelegate(ViewTargetRequestDelegate delegate) {
-        // The old delegate gets d() before it is replaced, so two delegates never stay active.
+        // The old delegate is disposed before it is replaced, so two delegates never stay active.
         ViewTargetRequestDelegate previousDelegate = this.delegate;
         if (previousDelegate != null) {
-            previousDelegate.d();
+            previousDelegate.dispose();
         }
         this.delegate = delegate;
     }
@@ -68,14 +68,14 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         }
         // Set before restarting so the request made by the restart reuses the current one.
         this.isRestart = true;
-        delegate.B.a(delegate.C);
+        delegate.restart();
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
         ViewTargetRequestDelegate delegate = this.delegate;
         if (delegate != null) {
-            delegate.d();
+            delegate.dispose();
         }
     }
 }

@@ -35,7 +35,8 @@ import androidx.lifecycle.MutableLiveData
 
 import admob.disconnectInterstitialAd
 import ads.connectInterstitialAd
-import b8.c_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import base.BaseActivity
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -60,7 +61,7 @@ class AnimatingActivity : BaseActivity() {
                 modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds
             )
             Column(
-                modifier = c_2.n(c_2.p(Modifier)),
+                modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Empty area reserved above the animation
@@ -101,7 +102,7 @@ class AnimatingActivity : BaseActivity() {
                     horizontalArrangement = Arrangement.Center,
                     modifier = Modifier
                         .padding(bottom = 55.dp)
-                        .background(Color.c, RoundedCornerShape(10.dp))
+                        .background(Color.Black, RoundedCornerShape(10.dp))
                         .clickable {
                             val manager = App.vpnManager()
                             manager.connectJob?.cancel()
@@ -109,7 +110,7 @@ class AnimatingActivity : BaseActivity() {
                             if (vpnState == 1) {
                                 manager.vpnStateService?.disconnect()
                             } else {
-                                (manager.cancelledState as MutableLiveData<Int?>).j(manager.vpnState.value)
+                                (manager.cancelledState as MutableLiveData<Int?>).value = manager.vpnState.value
                             }
                         }
                         .size(155.dp, 45.dp)
@@ -120,7 +121,7 @@ class AnimatingActivity : BaseActivity() {
                         fontSize = 17.sp,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = null,
-                        color = Color.d
+                        color = Color.White
                     )
                 }
 

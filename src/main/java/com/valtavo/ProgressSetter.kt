@@ -9,6 +9,6 @@ class ProgressSetter(
     private val progress: MutableLiveData<Int>
 ) : (Int) -> Unit {
     override fun invoke(percent: Int) {
-        progress.j(percent)
+        progress.value = percent
     }
 }

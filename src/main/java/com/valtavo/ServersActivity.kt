@@ -75,7 +75,7 @@ class ServersActivity: BaseActivity() {
             val servers = await { ApiRegistry.vpnService.serverList().result }
             // A null result maps to null, which the list shows as no servers besides the automatic
             // row.
-            serverList.j(servers?.map { ServerItem(it) })
+            serverList.value = servers?.map { ServerItem(it) }
         }
 
         // Falls back to 0 when no server is currently set.
@@ -84,7 +84,7 @@ class ServersActivity: BaseActivity() {
             DefaultPreview(serverList.observeAsState(), serverId.observeAsState()){
                 // Selection only updates the local id driving the check marks; nothing else
                 // happens here.
-                serverId.j(it.serverId)
+                serverId.value = it.serverId
             }
         }
     }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MutableLiveData
@@ -97,7 +98,7 @@ class SplashActivity : BaseActivity() {
                 val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_splash))
                 LottieAnimation(
                     composition,
-                    modifier = Modifier.fillMaxSize(1f).then(y.c_2(false)),
+                    modifier = Modifier.fillMaxSize(1f),
                     iterations = LottieConstants.IterateForever,
                 )
                 Spacer(modifier = Modifier.weight(462f))
@@ -108,7 +109,7 @@ class SplashActivity : BaseActivity() {
             ) {
                 Spacer(modifier = Modifier.weight(183f))
                 Image(painter = painterResource(id = R.drawable.splash_log), contentDescription = null, modifier = Modifier.size(125.dp))
-                Text(text = n8.a_2.i(), fontSize = 20.sp, modifier = Modifier.padding(top = 30.dp), color = Color.White)
+                Text(text = stringResource(R.string.app_name), fontSize = 20.sp, modifier = Modifier.padding(top = 30.dp), color = Color.White)
                 Image(painter = painterResource(id = R.drawable.splash_more), contentDescription = null, modifier = Modifier.padding(top = 30.dp).size(25.dp))
                 Spacer(modifier = Modifier.weight(242f))
                 Row(
@@ -241,6 +242,12 @@ class SplashActivity : BaseActivity() {
                 ContentView(progress)
             }
         }
+    }
+
+    companion object {
+        /** The splash's show-ad path, as SplashRunnable starts it. */
+        @JvmStatic
+        fun launchShowAd(activity: SplashActivity) = activity.showAd()
     }
 
     override fun onCreate(bundle: Bundle?) {

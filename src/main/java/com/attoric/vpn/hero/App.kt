@@ -2,6 +2,7 @@ package com.attoric.vpn.hero
 
 import android.app.Application
 import android.content.Context
+import service.VpnServiceManager
 
 /**
  * The application: keeps its context for the code that has no other way to reach one.
@@ -21,5 +22,7 @@ class App : Application() {
         /** The same context, read by OpenPrivacyPolicyAction. */
         @JvmField
         var C: Context? = null
+
+        fun vpnManager(): VpnServiceManager = VpnServiceManager.instance
     }
 }

@@ -1,0 +1,4 @@
+package ads
+
+/** Where an ad is shown. */
+enum class AdScene { BACK_PRESS }

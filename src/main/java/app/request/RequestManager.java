@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Handle of a started request.
+ */
+public interface RequestManager {
+}

@@ -1,0 +1,8 @@
+package graphics;
+
+/**
+ * How a shape is painted: by a shader or by one colour.
+ */
+public abstract class Fill
+{
+}

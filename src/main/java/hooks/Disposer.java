@@ -1,0 +1,6 @@
+package hooks;
+
+public interface Disposer
+{
+    void dispose(final Object scope);
+}

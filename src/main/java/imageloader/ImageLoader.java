@@ -1,0 +1,7 @@
+package imageloader;
+
+/**
+ * The loader that owns the request factory.
+ */
+public interface ImageLoader {
+}

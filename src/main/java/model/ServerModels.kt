@@ -1,0 +1,4 @@
+package model
+
+typealias ServerNode = app.model.ServerNode
+typealias ServerDetail = app.model.ServerDetail

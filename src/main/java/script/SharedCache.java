@@ -1,0 +1,5 @@
+package script;
+
+public final class SharedCache
+{
+}

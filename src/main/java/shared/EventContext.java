@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * The moment an analytics event was made in; carried with the event.
+ */
+public final class EventContext
+{
+}

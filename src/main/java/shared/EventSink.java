@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * Receives a relay's events.
+ */
+public interface EventSink
+{
+}

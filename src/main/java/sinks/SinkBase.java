@@ -1,0 +1,8 @@
+package sinks;
+
+/**
+ * Base of the app's sinks.
+ */
+public abstract class SinkBase
+{
+}

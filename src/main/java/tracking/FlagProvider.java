@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Source of tracking feature flags.
+ */
+public final class FlagProvider
+{
+}

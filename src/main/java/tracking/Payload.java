@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Something a tracking service sends.
+ */
+public interface Payload
+{
+}

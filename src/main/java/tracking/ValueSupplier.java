@@ -1,0 +1,6 @@
+package tracking;
+
+public interface ValueSupplier
+{
+    Object getValue();
+}

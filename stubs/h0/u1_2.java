@@ -1,0 +1,24 @@
+// Shim: the obfuscated name of androidx.compose.runtime.ScopeUpdateScope; wraps the real one.
+package h0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+
+import qd.p_2;
+
+public final class u1_2 {
+    private final ScopeUpdateScope scope;
+
+    u1_2(ScopeUpdateScope scope) {
+        this.scope = scope;
+    }
+
+    /** updateScope: the block gets the real Composer wrapped */
+    public void a(p_2<?, ?, ?> block) {
+        scope.updateScope((composer, changed) -> {
+            block.G(new g_2(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+}
