@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -113,6 +114,16 @@ class AppHost(private val onShown: (Activity) -> Unit = {}) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         follow()
+    }
+
+    /** A finger's tap at ([xFraction], [yFraction]) of the screen. */
+    fun tap(xFraction: Float, yFraction: Float) {
+        val view = top.window.decorView
+        val (x, y) = view.width * xFraction to view.height * yFraction
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 50, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** The screen as drawn (needs @GraphicsMode(NATIVE)). */

@@ -134,7 +134,8 @@ public final class AdManager {
             ;
         }
         wd.f_2 range = y7.a_2.n(0, total);
-        int remaining = y7.a_2.k(range);
+        // An empty draw (all weights zero) leaves nothing to draw from.
+        int remaining = total == 0 ? 0 : y7.a_2.k(range);
         Iterator weightIt = weights.iterator();
         int index = 0;
 

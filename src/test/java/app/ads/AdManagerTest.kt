@@ -6,7 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** Under Robolectric: Kotlin's Random reads android.os.Build once per JVM, which a plain JVM can't initialise. */
+@RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
     private fun pos(id: String, adv: String, ratio: Int, typeRatio: Int) = AdPosition(id, adv, ratio, typeRatio, 3)
 
@@ -19,6 +23,7 @@ class AdManagerTest {
             assertEquals("c", AdManager.selectPosition(list).pos_id)
         }
         assertNull(AdManager.selectPosition(emptyList<AdPosition>()))
+        assertEquals(0, AdManager.pickWeightedIndex(listOf(0, 0)))
     }
 
     @Test

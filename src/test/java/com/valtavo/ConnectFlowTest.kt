@@ -3,6 +3,7 @@ package com.valtavo
 import android.content.Intent
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,5 +75,16 @@ class ConnectFlowTest {
         assertTrue(host.top is MainActivity)
         assertEquals(1, host.stack.size)
         assertTrue(host.texts().contains("Connect"))
+    }
+
+    @Test
+    fun e_settingsOpensFromHomeAndAnOutsideTapClosesIt() {
+        host.click("Settings")
+        host.run(200)
+        assertTrue(host.texts().containsAll(listOf("VPN Hero", "Privacy Policy", "About Us", "V1.5.9")))
+        host.tap(0.5f, 0.5f)
+        assertTrue(host.texts().contains("About Us"))
+        host.tap(0.9f, 0.5f)
+        assertFalse(host.texts().contains("About Us"))
     }
 }

@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Where a loaded image goes.
+ */
+public interface Target {
+}
