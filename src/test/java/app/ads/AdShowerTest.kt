@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,7 @@ class AdShowerTest {
 
     private fun showThen() = AdShower.showAdThen(context) { runs++ }
 
+    @Before
     @After
     fun reset() {
         AdShower.currentAdSource = null
