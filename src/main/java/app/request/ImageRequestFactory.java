@@ -113,7 +113,8 @@ public final class ImageRequestFactory {
      */
     public final Options createOptions(ImageRequest request, Size size) {
         boolean allowRgb565 = request.transformations.isEmpty() || ArraysKt.contains(BitmapConfigs.validTransformationConfigs, request.bitmapConfig);
-        boolean isConfigValid = allowRgb565 && canUseConfig(request, request.bitmapConfig) && dispatcher.allowHardware(size);
+        boolean isConfigValid = allowRgb565 && canUseConfig(request, request.bitmapConfig)
+                && (!Bitmaps.isHardware(request.bitmapConfig) || dispatcher.allowHardware(size));
         Bitmap.Config config = isConfigValid ? request.bitmapConfig :  Bitmap.Config.ARGB_8888;
 
         // When the setting is off, the request's own network policy is ignored and 4 is passed

@@ -130,6 +130,11 @@ class AnimatingActivity : BaseActivity() {
         }
     }
 
+    // Handed to the app-wide manager in onCreate and taken back in onDestroy.
+    private val resultTwo = Runnable { runAdThenOpenResultTwo() }
+    private val resultFour = Runnable { runAdThenOpenResultFour() }
+    private val resultThree = Runnable { runAdThenOpenResultThree() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.vpnManager().connectionResult.observe(this) {
@@ -137,15 +142,9 @@ class AnimatingActivity : BaseActivity() {
                 finish()
             }
         }
-        App.vpnManager().onResultTwo = Runnable {
-            runAdThenOpenResultTwo()
-        }
-        App.vpnManager().onResultFour = Runnable {
-            runAdThenOpenResultFour()
-        }
-        App.vpnManager().onResultThree = Runnable {
-            runAdThenOpenResultThree()
-        }
+        App.vpnManager().onResultTwo = resultTwo
+        App.vpnManager().onResultFour = resultFour
+        App.vpnManager().onResultThree = resultThree
         val binding = ActivityVpnAnimingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val placement = adPlacements?.get("")
@@ -161,6 +160,16 @@ class AnimatingActivity : BaseActivity() {
                 DefaultPreview()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A result that arrives after this screen is gone must not run its ad or navigation code;
+        // callbacks that a newer screen handed in stay.
+        val manager = App.vpnManager()
+        if (manager.onResultTwo === resultTwo) manager.onResultTwo = null
+        if (manager.onResultFour === resultFour) manager.onResultFour = null
+        if (manager.onResultThree === resultThree) manager.onResultThree = null
     }
 
     private fun runAdThenOpenResultTwo() {

@@ -122,8 +122,8 @@ class ResultActivity : BaseActivity() {
             Spacer(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
-                    .windowInsetsPadding(WindowInsets.statusBars)
                     .background(BackgroundColor)
+                    .windowInsetsPadding(WindowInsets.statusBars)
                     .fillMaxWidth()
             )
             Column(

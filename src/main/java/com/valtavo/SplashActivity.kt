@@ -50,6 +50,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.attoric.vpn.hero.R
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -144,6 +145,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun requestNet(condition: Condition) {
+        val configLoaded = CompletableDeferred<Unit>()
         launchAsync {
             // 配置数据
             val result = safeCall {
@@ -168,8 +170,10 @@ class SplashActivity : BaseActivity() {
                     return@launchAsync
                 }
             }
-            // A missing config or key counts as enabled; only an exact "1" counts as on, so any
-            // other value disables the ad.
+            // The ad switch is read only once the remote config fetch has ended. A missing config
+            // or key counts as enabled; only an exact "1" counts as on, so any other value
+            // disables the ad.
+            configLoaded.await()
             val enabled = RemoteConfig.values?.get("a_600101")?.let { it == "1" } ?: true
             if (enabled) {
                 var ad: Ad? = null
@@ -195,11 +199,13 @@ class SplashActivity : BaseActivity() {
                 }
             }
         }
-        // Runs alongside the ad request; it does not wait for the ad config.
+        // Runs alongside the ad request, which waits for it before reading the ad switch; it does
+        // not wait for the ad config.
         launchAsync {
             RemoteConfig.values = safeCall {
                 ApiClient.appService.getConfig("YOUR_APP_KEY", "1.5.9", "google").result
             }
+            configLoaded.complete(Unit)
             var rate = 100
             val control = RemoteConfig.values?.get("vpn_control")
             if (control != null) {

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 import start.AppHost
 
@@ -75,6 +77,14 @@ class ConnectFlowTest {
         assertTrue(host.top is MainActivity)
         assertEquals(1, host.stack.size)
         assertTrue(host.texts().contains("Connect"))
+        // A connecting screen that is gone when the result comes opens nothing.
+        tapAndWaitFor("Connect", AnimatingActivity::class.java)
+        val gone = host.top
+        gone.finish()
+        host.run(2000)
+        assertNull(shadowOf(gone).nextStartedActivity)
+        assertTrue(host.top is MainActivity)
+        tapAndWaitFor("Disconnect", ResultActivity::class.java)
     }
 
     @Test

@@ -50,8 +50,8 @@ class SplashActivityTest {
 
     @Test
     fun remoteSwitchOtherThanOneLoadsNoAd() {
+        // Only the server carries the switch, so the ad request has to wait for the config.
         ReplacementServer.data.getAsJsonObject("config").addProperty("a_600101", "0")
-        RemoteConfig.values = mapOf("a_600101" to "0")
         host.launch()
         host.waitUntil { RemoteConfig.values?.get("vpn_control") != null }
         host.run(4000)
