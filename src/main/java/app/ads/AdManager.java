@@ -9,11 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import m1.z_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import model.AdPosition;
 import model.AdSlot;
@@ -86,7 +89,7 @@ public final class AdManager {
                 adPosList.add(pos);
             }
             if (adPosList == null) {
-                adPosList = z_2.q(new AdPosition[]{pos});
+                adPosList = CollectionsKt.mutableListOf(new AdPosition[]{pos});
                 adPosListMap.put(pos.getAdv(), adPosList);
             }
         }
@@ -97,11 +100,11 @@ public final class AdManager {
             List group = (List) entry.getValue();
             groups.add(group);
         }
-        ArrayList ratios = new ArrayList(fd.k_2.U(groups));
+        ArrayList ratios = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator groupIt = groups.iterator();
         while (groupIt.hasNext()) {
             List group = (List) groupIt.next();
-            AdPosition first = (AdPosition) fd.p_2.b0(group);
+            AdPosition first = (AdPosition) CollectionsKt.firstOrNull(group);
             int ratio;
             if (first != null) {
                 ratio = first.getRatio();
@@ -113,7 +116,7 @@ public final class AdManager {
         }
 
         List adList = (List) groups.get(pickWeightedIndex(ratios));
-        ratios = new ArrayList(fd.k_2.U(adList));
+        ratios = new ArrayList(CollectionsKt.collectionSizeOrDefault(adList, 10));
         Iterator adIt = adList.iterator();
         while (adIt.hasNext()) {
             AdPosition ad = (AdPosition) adIt.next();
@@ -133,21 +136,21 @@ public final class AdManager {
         for (total = 0; sumIt.hasNext(); total += ((Number) sumIt.next()).intValue()) {
             ;
         }
-        wd.f_2 range = y7.a_2.n(0, total);
+        IntRange range = RangesKt.until(0, total);
         // An empty draw (all weights zero) leaves nothing to draw from.
-        int remaining = total == 0 ? 0 : y7.a_2.k(range);
+        int remaining = total == 0 ? 0 : RangesKt.random(range, Random.Default);
         Iterator weightIt = weights.iterator();
         int index = 0;
 
         while (weightIt.hasNext()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                z_2.A();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            fd.u_2 indexed = new fd.u_2<>(index, weightIt.next());
-            int position = indexed.a;
-            int weight = ((Number) indexed.b).intValue();
+            IndexedValue indexed = new IndexedValue(index, weightIt.next());
+            int position = indexed.getIndex();
+            int weight = ((Number) indexed.getValue()).intValue();
             if (remaining < weight) {
                 return position;
             }

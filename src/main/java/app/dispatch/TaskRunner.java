@@ -41,7 +41,7 @@ public final class TaskRunner implements Runnable
         switch (this.kind) {
             case 0: {
                 final ResultCallback callback = (ResultCallback)this.target;
-                androidx.recyclerview.widget.b_2.b(this.argument);
+                Objects.requireNonNull(this.argument);
                 callback.onResult(null);
                 break;
             }

@@ -1,16 +1,19 @@
 package app.io;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode and every override here resets it to 0 first. A map whose real hash is 0 is
  * recomputed on each call.
  */
-public final class HashCachingMap<K, V> extends s.a_2<K, V> {
+public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
     public int hashCode;
 
     @Override
-    public void l(s.f_2<? extends K, ? extends V> f2) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         hashCode = 0;
-        super.l(f2);
+        super.putAll(map);
     }
 
     @Override
@@ -21,15 +24,15 @@ public final class HashCachingMap<K, V> extends s.a_2<K, V> {
 
 
     @Override
-    public V m(int i2) {
+    public V removeAt(int index) {
         hashCode = 0;
-        return super.m(i2);
+        return super.removeAt(index);
     }
 
     @Override
-    public V n(int i2, V v) {
+    public V setValueAt(int index, V value) {
         hashCode = 0;
-        return super.n(i2, v);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.request;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,7 +32,7 @@ public final class DisposeAction extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.activity.m_2.C(result);
+        ResultKt.throwOnFailure(result);
         // Passing null still disposes the old delegate inside setDelegate before clearing it.
         this.manager.setDelegate((coil.request.ViewTargetRequestDelegate) null);
         return Unit.INSTANCE;

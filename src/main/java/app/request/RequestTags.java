@@ -2,6 +2,7 @@ package app.request;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class RequestTags {
     public final Map<Class<?>, Object> tags;
 
     public RequestTags() {
-        this.tags = fd.s_2.B;
+        this.tags = MapsKt.emptyMap();
     }
 
     public static final class TagsCompanion {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public final View view;
     public ViewTargetRequest request;
-    public ae.w1_2 job;
+    public Job job;
     public ViewTargetRequestDelegate delegate;
     public boolean isRestart;
 

@@ -36,7 +36,7 @@ class CachesTest {
         assertEquals(mapOf("a" to 1, "b" to 2).hashCode(), m.hashCode())
         m.remove("b")
         assertEquals(one, m.hashCode())
-        m.n(0, 5)
+        m.setValueAt(0, 5)
         assertEquals(mapOf("a" to 5).hashCode(), m.hashCode())
     }
 }

@@ -32,7 +32,7 @@ class ViewTargetRequestManagerTest {
         val swapped = CompletableDeferred<ImageResult>()
         assertSame(first, manager.newRequest(swapped))
         assertSame(swapped, first.job)
-        val pending = object : ae.w1_2, Job by Job() {}
+        val pending = Job()
         manager.job = pending
         assertNotSame(first, manager.newRequest(CompletableDeferred()))
         assertTrue(pending.isCancelled)
