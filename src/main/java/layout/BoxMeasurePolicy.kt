@@ -19,9 +19,7 @@ class BoxMeasurePolicy(val propagateMinConstraints: Boolean) : MeasurePolicy {
         val size = measurables.size
         // With no children, the box takes exactly the min size.
         if (measurables.isEmpty()) {
-            val max = constraints.minWidth
-            val max2 = constraints.minHeight
-            return layout(max, max2) {}
+            return layout(constraints.minWidth, constraints.minHeight) {}
         }
 
         // Without propagation, children may be smaller than the box's min size. The min size is

@@ -53,9 +53,9 @@ public final class ErrorCatchingInputStream extends InputStream {
     }
 
     @Override
-    public long skip(long n2) throws IOException {
+    public long skip(long n) throws IOException {
         try {
-            return delegate.skip(n2);
+            return delegate.skip(n);
         } catch (IOException e2) {
             exception = e2;
             throw e2;

@@ -36,7 +36,7 @@ public final class RequestTags {
         if (this == other) {
             return true;
         }
-        return other instanceof RequestTags && Intrinsics.areEqual((Object) this.tags, (Object) ((RequestTags) other).tags);
+        return other instanceof RequestTags && Intrinsics.areEqual(this.tags, ((RequestTags) other).tags);
     }
 
     @Override

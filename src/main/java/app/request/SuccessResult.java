@@ -45,7 +45,7 @@ public final class SuccessResult extends ImageResult {
         if (other instanceof SuccessResult) {
             SuccessResult o = (SuccessResult) other;
             // Null-safe field comparisons; the int source and both flags compare directly.
-            return Intrinsics.areEqual((Object) this.drawable, (Object) o.drawable) && Intrinsics.areEqual((Object) this.request, (Object) o.request) && this.dataSource == o.dataSource && Intrinsics.areEqual((Object) this.memoryCacheKey, (Object) o.memoryCacheKey) && Intrinsics.areEqual((Object) this.cacheKey, (Object) o.cacheKey) && this.isSampled == o.isSampled && this.isPlaceholderCached == o.isPlaceholderCached;
+            return Intrinsics.areEqual(this.drawable, o.drawable) && Intrinsics.areEqual(this.request, o.request) && this.dataSource == o.dataSource && Intrinsics.areEqual(this.memoryCacheKey, o.memoryCacheKey) && Intrinsics.areEqual(this.cacheKey, o.cacheKey) && this.isSampled == o.isSampled && this.isPlaceholderCached == o.isPlaceholderCached;
         }
         return false;
     }
