@@ -76,7 +76,7 @@ class AnimatingActivity : BaseActivity() {
                 val composition by rememberLottieComposition(
                     LottieCompositionSpec.RawRes(R.raw.anim_vpn_animating)
                 )
-                val da = if (ActivityUtils.stateCode(this@AnimatingActivity) == 3) {
+                val statusText = if (ActivityUtils.stateCode(this@AnimatingActivity) == 3) {
                     "Disconnecting"
                 } else {
                     "Connecting"
@@ -90,7 +90,7 @@ class AnimatingActivity : BaseActivity() {
                 )
 
                 Text(
-                    text = da,
+                    text = statusText,
                     fontSize = 15.sp,
                     color = StatusTextColor,
                     modifier = Modifier

@@ -138,10 +138,10 @@ class ServersActivity: BaseActivity() {
                 )
                 LazyColumn {
                     // A missing state or a null list both give an empty list.
-                    val sl = serverList?.value ?: listOf()
+                    val servers = serverList?.value ?: listOf()
                     // the automatic server is always listed first
                     item { ItemView(auto, serverId, onSelected) }
-                    items(sl) { server ->
+                    items(servers) { server ->
                         ItemView(server, serverId, onSelected)
                     }
                 }
