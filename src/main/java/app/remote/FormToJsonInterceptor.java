@@ -1,79 +1,75 @@
 package app.remote;
 
-import a8.i_2;
+import com.google.gson.Gson;
 
-import ie.a0_2;
-import ie.c0_2;
-import ie.p_2;
-import ie.s_2;
-import ie.t_2;
-import ie.u_2;
-import ie.y_2;
-
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lc.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import ne.f_2;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Rewrites POST form bodies as a flat JSON object of strings. Other methods and other body types
  * pass through unchanged.
  */
-public final class FormToJsonInterceptor implements t_2 {
-    public final u_2 JSON_TYPE = u_2.d.b("application/json; charset=utf-8");
+public final class FormToJsonInterceptor implements Interceptor {
+    public final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
 
 
     @Override
-    public final c0_2 a(t_2.a_2 chain) {
-        f_2 realChain = (f_2) chain;
-        ie.y_2 request = realChain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         // Check if the request method is POST and it's a form-encoded body
-        if (!i_2.b(request.b, "POST")) {
-            return realChain.c(request);
+        if (!Intrinsics.areEqual(request.method(), "POST")) {
+            return chain.proceed(request);
         }
-        if (!(request.d instanceof p_2)) {
-            return realChain.c(request);
+        if (!(request.body() instanceof FormBody)) {
+            return chain.proceed(request);
         }
 
         // Extract form data and convert it to JSON map
         Map<String, String> jsonMap = new LinkedHashMap<>();
-        p_2 fb = (p_2) request.d;
-        for (int j = 0; j < fb.a.size(); j++) {
-            String k = s_2.b_2.d(fb.a.get(j), 0, 0, true, 3);
-            String v = s_2.b_2.d(fb.b.get(j), 0, 0, true, 3);
+        FormBody fb = (FormBody) request.body();
+        for (int j = 0; j < fb.size(); j++) {
+            String k = fb.name(j);
+            String v = fb.value(j);
             jsonMap.put(k, v);
         }
 
         // Convert the collected form data to JSON
-        h_2 gs = new h_2();
-        String jsonStr = gs.e(jsonMap);
-        i_2.h(jsonStr, "json");
-        u_2 c = JSON_TYPE;
-        Charset cs = zd.a_2.b;
+        Gson gs = new Gson();
+        String jsonStr = gs.toJson(jsonMap);
+        Intrinsics.checkNotNullExpressionValue(jsonStr, "json");
+        MediaType c = JSON_TYPE;
+        Charset cs = Charsets.UTF_8;
         if (c != null) {
-            u_2.a_2 a2 = u_2.d;
-            Charset c2 = c.a(null);
+            Charset c2 = c.charset(null);
             if (c2 == null) {
-                c = u_2.d.b(c + "; charset=utf-8");
+                c = MediaType.parse(c + "; charset=utf-8");
             } else {
                 cs = c2;
             }
         }
         // The bytes are encoded in JSON_TYPE's charset, or the default when it names none.
         byte[] bytes = jsonStr.getBytes(cs);
-        i_2.h(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int len = bytes.length;
-        je.c_2.b(bytes.length, 0, len);
-        a0_2 newRequestBody = new a0_2(c, len, bytes, 0);
+        RequestBody newRequestBody = RequestBody.create(bytes, c, 0, len);
         // The builder copies the original request, so only the body and its type change. The
         // method stays POST.
-        y_2.a_2 builder = new ie.y_2.a_2(request);
-        builder.e("POST", newRequestBody);
-        ie.y_2 modifiedRequest = builder.a();
-        return realChain.c(modifiedRequest);
+        Request.Builder builder = request.newBuilder();
+        builder.method("POST", newRequestBody);
+        Request modifiedRequest = builder.build();
+        return chain.proceed(modifiedRequest);
     }
 }

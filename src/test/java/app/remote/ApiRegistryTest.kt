@@ -44,7 +44,7 @@ class ApiRegistryTest {
 
     @Test
     fun getAndNonFormPostPassUnchanged() {
-        val client = ApiRegistry.httpClient.real
+        val client = ApiRegistry.httpClient
         client.newCall(Request.Builder().url("$base/echo").build()).execute().close()
         val body = "a=b".toByteArray().toRequestBody("text/plain".toMediaType())
         client.newCall(Request.Builder().url("$base/echo").post(body).build()).execute().close()
