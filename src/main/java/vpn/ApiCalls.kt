@@ -3,8 +3,7 @@ package vpn
 import app.model.ServerDetail
 import app.remote.VpnApi
 import app.response.ApiResponse
-import ed.k_2
 
 // Kotlin call form of VpnApi.getServerDetail on the lazy holder (Kotlin sees the Java method as suspend).
-suspend fun k_2<VpnApi>.getServerDetail(id: Int, packageName: String): ApiResponse<ServerDetail> =
+suspend fun Lazy<VpnApi>.getServerDetail(id: Int, packageName: String): ApiResponse<ServerDetail> =
     value.getServerDetail(id, packageName)

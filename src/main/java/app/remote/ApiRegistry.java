@@ -6,8 +6,6 @@ import com.attoric.vpn.hero.App;
 import com.attoric.vpn.hero.R;
 import com.google.gson.Gson;
 
-import ed.k_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
@@ -35,15 +33,15 @@ public final class ApiRegistry {
     /**
      * vpn
      */
-    public static final k_2<VpnApi> vpnService = new k_2(ApiRegistry.VpnServiceProvider.INSTANCE);
+    public static final Lazy<VpnApi> vpnService = LazyKt.lazy(ApiRegistry.VpnServiceProvider.INSTANCE);
 
     /**
      * 获取 VPN 接口
      */
     public VpnApi getVpnService() {
-        Object b2 = vpnService.getValue();
-        Intrinsics.checkNotNullExpressionValue(b2, "<get-vpnService>(...)");
-        return (VpnApi) b2;
+        VpnApi service = vpnService.getValue();
+        Intrinsics.checkNotNullExpressionValue(service, "<get-vpnService>(...)");
+        return service;
     }
 
     public static final Lazy<ConfigService> configService = LazyKt.lazy(ApiRegistry.ConfigServiceProvider.INSTANCE);
@@ -87,12 +85,12 @@ public final class ApiRegistry {
             String host = System.getProperty("app.api.host", "https://api.vpnservice.example");
             Retrofit.Builder build = new Retrofit.Builder();
             build.baseUrl(host);
-            OkHttpClient w2 = httpClient;
-            Objects.requireNonNull(w2, "client == null");
-            build.client(w2);
-            Gson av = new Gson();
-            GsonConverterFactory a = GsonConverterFactory.create(av);
-            build.addConverterFactory(a);
+            OkHttpClient client = httpClient;
+            Objects.requireNonNull(client, "client == null");
+            build.client(client);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            build.addConverterFactory(converterFactory);
             return build.build();
         }
 
@@ -110,10 +108,8 @@ public final class ApiRegistry {
 
         @Override
         public final Object invoke() {
-            ApiRegistry ap = ApiRegistry.INSTANCE;
-            Object b2 = apiClient.getValue();
-            Intrinsics.checkNotNullExpressionValue(b2, "<get-appClient>(...)");
-            Retrofit retrofit = (Retrofit) b2;
+            Retrofit retrofit = apiClient.getValue();
+            Intrinsics.checkNotNullExpressionValue(retrofit, "<get-appClient>(...)");
             return retrofit.create(ConfigService.class);
         }
 
@@ -133,12 +129,12 @@ public final class ApiRegistry {
             String host = System.getProperty("app.vapi.host", "https://vapi.vpnservice.example");
             Retrofit.Builder build = new Retrofit.Builder();
             build.baseUrl(host);
-            OkHttpClient w2 = httpClient;
-            Objects.requireNonNull(w2, "client == null");
-            build.client(w2);
-            Gson av = new Gson();
-            GsonConverterFactory a = GsonConverterFactory.create(av);
-            build.addConverterFactory(a);
+            OkHttpClient client = httpClient;
+            Objects.requireNonNull(client, "client == null");
+            build.client(client);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            build.addConverterFactory(converterFactory);
             return build.build();
         }
 
@@ -151,15 +147,13 @@ public final class ApiRegistry {
     /**
      * VpnService
      */
-    public static final class VpnServiceProvider extends Lambda implements qd.a_2 {
+    public static final class VpnServiceProvider extends Lambda implements Function0 {
         public static final ApiRegistry.VpnServiceProvider INSTANCE = new ApiRegistry.VpnServiceProvider();
 
         @Override
-        public final Object q() {
-            ApiRegistry ap = ApiRegistry.INSTANCE;
-            Object b2 = vapiClient.getValue();
-            Intrinsics.checkNotNullExpressionValue(b2, "<get-vpnClient>(...)");
-            Retrofit retrofit = (Retrofit) b2;
+        public final Object invoke() {
+            Retrofit retrofit = vapiClient.getValue();
+            Intrinsics.checkNotNullExpressionValue(retrofit, "<get-vpnClient>(...)");
             return retrofit.create(VpnApi.class);
         }
 
@@ -177,13 +171,12 @@ public final class ApiRegistry {
         @Override
         public final Object invoke() {
             try {
-                App.Companion at = App.Companion;
-                Context cx = App.appContext;
-                Intrinsics.checkNotNull(cx);
-                InputStream is = cx.getResources().openRawResource(adHolderResId);
+                Context context = App.appContext;
+                Intrinsics.checkNotNull(context);
+                InputStream is = context.getResources().openRawResource(adHolderResId);
                 String data;
                 try {
-                    InputStream it = (InputStream) is;
+                    InputStream it = is;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     // The buffer starts at no less than 8192 bytes, since available() may report
                     // fewer than the resource holds.
@@ -196,9 +189,9 @@ public final class ApiRegistry {
                     for (read = it.read(bytes); read >= 0; read = it.read(bytes)) {
                         baos.write(bytes, 0, read);
                     }
-                    byte[] av = baos.toByteArray();
-                    Intrinsics.checkNotNullExpressionValue(av, "buffer.toByteArray()");
-                    data = new String(av, Charsets.UTF_8);
+                    byte[] content = baos.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(content, "buffer.toByteArray()");
+                    data = new String(content, Charsets.UTF_8);
                 } catch (Throwable e) {
                     // The stream is closed on both paths, with the failure passed on error and
                     // null on success.

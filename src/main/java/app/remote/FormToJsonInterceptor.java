@@ -39,32 +39,32 @@ public final class FormToJsonInterceptor implements Interceptor {
 
         // Extract form data and convert it to JSON map
         Map<String, String> jsonMap = new LinkedHashMap<>();
-        FormBody fb = (FormBody) request.body();
-        for (int j = 0; j < fb.size(); j++) {
-            String k = fb.name(j);
-            String v = fb.value(j);
-            jsonMap.put(k, v);
+        FormBody form = (FormBody) request.body();
+        for (int j = 0; j < form.size(); j++) {
+            String name = form.name(j);
+            String value = form.value(j);
+            jsonMap.put(name, value);
         }
 
         // Convert the collected form data to JSON
-        Gson gs = new Gson();
-        String jsonStr = gs.toJson(jsonMap);
+        Gson gson = new Gson();
+        String jsonStr = gson.toJson(jsonMap);
         Intrinsics.checkNotNullExpressionValue(jsonStr, "json");
-        MediaType c = JSON_TYPE;
-        Charset cs = Charsets.UTF_8;
-        if (c != null) {
-            Charset c2 = c.charset(null);
-            if (c2 == null) {
-                c = MediaType.parse(c + "; charset=utf-8");
+        MediaType contentType = JSON_TYPE;
+        Charset charset = Charsets.UTF_8;
+        if (contentType != null) {
+            Charset typeCharset = contentType.charset(null);
+            if (typeCharset == null) {
+                contentType = MediaType.parse(contentType + "; charset=utf-8");
             } else {
-                cs = c2;
+                charset = typeCharset;
             }
         }
         // The bytes are encoded in JSON_TYPE's charset, or the default when it names none.
-        byte[] bytes = jsonStr.getBytes(cs);
+        byte[] bytes = jsonStr.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int len = bytes.length;
-        RequestBody newRequestBody = RequestBody.create(bytes, c, 0, len);
+        RequestBody newRequestBody = RequestBody.create(bytes, contentType, 0, len);
         // The builder copies the original request, so only the body and its type change. The
         // method stays POST.
         Request.Builder builder = request.newBuilder();

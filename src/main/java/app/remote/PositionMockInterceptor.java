@@ -41,31 +41,30 @@ public final class PositionMockInterceptor implements Interceptor {
         String path = request.url().encodedPath();
         if (Intrinsics.areEqual(path, PATH)) {
             String content = this.body;
-            MediaType u2 = this.mediaType;
+            MediaType contentType = this.mediaType;
             Intrinsics.checkNotNullParameter(content, "<this>");
-            Charset cs = Charsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             // A media type without a charset gets utf-8 appended, and the default charset is used.
             // Otherwise its own charset encodes the body.
-            if (u2 != null) {
-                Charset c2 = u2.charset(null);
-                if (c2 == null) {
-                    u2 = MediaType.parse(u2 + "; charset=utf-8");
+            if (contentType != null) {
+                Charset typeCharset = contentType.charset(null);
+                if (typeCharset == null) {
+                    contentType = MediaType.parse(contentType + "; charset=utf-8");
                 } else {
-                    cs = c2;
+                    charset = typeCharset;
                 }
             }
-            Buffer eb = new Buffer();
-            Intrinsics.checkNotNullParameter(cs, "charset");
-            eb.writeString(content, 0, content.length(), cs);
-            ResponseBody rb = ResponseBody.create(eb, u2, eb.size());
-            Protocol p = Protocol.HTTP_1_1;
-            Response.Builder b2 = new Response.Builder();
-            b2.request(request);
-            b2.protocol(p);
-            b2.code(200);
-            b2.message("OK");
-            b2.body(rb);
-            return b2.build();
+            Buffer buffer = new Buffer();
+            Intrinsics.checkNotNullParameter(charset, "charset");
+            buffer.writeString(content, 0, content.length(), charset);
+            ResponseBody responseBody = ResponseBody.create(buffer, contentType, buffer.size());
+            Response.Builder builder = new Response.Builder();
+            builder.request(request);
+            builder.protocol(Protocol.HTTP_1_1);
+            builder.code(200);
+            builder.message("OK");
+            builder.body(responseBody);
+            return builder.build();
         }
 
         // Proceed with the original request for other endpoints

@@ -5,12 +5,11 @@ import app.model.ServerNode
 import app.remote.ConfigService
 import app.remote.VpnApi
 import app.response.ApiResponse
-import ed.k_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Kotlin call forms of the Java Retrofit services (Kotlin sees a Java method ending in a Continuation as suspend).
 
-suspend fun k_2<VpnApi>.serverList(): ApiResponse<List<ServerNode>> =
+suspend fun Lazy<VpnApi>.serverList(): ApiResponse<List<ServerNode>> =
     suspendCoroutineUninterceptedOrReturn { VpnApi.VpnApiDefaults.getServerList(value, null, it, 1, null) }
 
 suspend fun ConfigService.getAdConfig(appId: String, pkgVersion: String, channel: String): ApiResponse<AppPosition> =
