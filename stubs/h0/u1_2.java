@@ -4,8 +4,7 @@ package h0;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
-
-import qd.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class u1_2 {
     private final ScopeUpdateScope scope;
@@ -15,10 +14,7 @@ public final class u1_2 {
     }
 
     /** updateScope: the block gets the real Composer wrapped */
-    public void a(p_2<?, ?, ?> block) {
-        scope.updateScope((composer, changed) -> {
-            block.G(new g_2(composer), changed);
-            return Unit.INSTANCE;
-        });
+    public void a(Function2<Object, Object, Unit> block) {
+        scope.updateScope((composer, changed) -> block.invoke(new g_2(composer), changed));
     }
 }

@@ -3,19 +3,17 @@ package o0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import ed.n_2
 import h0.g_2
 import h0.w1_2
 
 /** Holds materializerOf's SkippableUpdater<ComposeUiNode>.() -> Unit (ComposeUiNode is not visible to Kotlin). */
-class b_2(private val block: (SkippableUpdater<Any>, Composer, Int) -> Unit) : qd.q_2<w1_2<o1.a_2>, g_2, Int, n_2> {
+class b_2(private val block: (SkippableUpdater<Any>, Composer, Int) -> Unit) : (w1_2<o1.a_2>, g_2, Int) -> Unit {
     fun F(updater: Any?, composer: Any?, changed: Int) {
         block(
             SkippableUpdater((updater as w1_2<*>).composer.composer), (composer as g_2).composer, changed)
     }
 
-    override fun invoke(updater: w1_2<o1.a_2>, composer: g_2, changed: Int): n_2 {
+    override fun invoke(updater: w1_2<o1.a_2>, composer: g_2, changed: Int) {
         F(updater, composer, changed)
-        return n_2.a
     }
 }

@@ -7,10 +7,10 @@ import t0.i_2
 object r_2 {
     /** Modifier.clickable(onClick) */
     @JvmStatic
-    fun d(modifier: i_2, onClick: qd.a_2<*>): i_2 = i_2(modifier.modifier.clickable { onClick.q() })
+    fun d(modifier: i_2, onClick: () -> Unit): i_2 = i_2(modifier.modifier.clickable(onClick = onClick))
 
     /** Modifier.clickable(interactionSource, indication = null, onClick) */
     @JvmStatic
-    fun c(modifier: i_2, interactionSource: x.l_2, onClick: qd.a_2<*>): i_2 =
-        i_2(modifier.modifier.clickable(interactionSource.source, null) { onClick.q() })
+    fun c(modifier: i_2, interactionSource: x.l_2, onClick: () -> Unit): i_2 =
+        i_2(modifier.modifier.clickable(interactionSource.source, null, onClick = onClick))
 }

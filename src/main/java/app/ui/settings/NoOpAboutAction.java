@@ -1,15 +1,15 @@
 package app.ui.settings;
 
-import ed.n_2;
+import kotlin.Unit;
 
-import qd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback for the About Us row; running it returns without any effect.
  */
-public final class NoOpAboutAction extends k_2 implements a_2 {
+public final class NoOpAboutAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAboutAction INSTANCE = new NoOpAboutAction();
 
     public NoOpAboutAction() {
@@ -17,7 +17,7 @@ public final class NoOpAboutAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object q() {
-        return n_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

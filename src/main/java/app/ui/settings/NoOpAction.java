@@ -1,15 +1,15 @@
 package app.ui.settings;
 
-import ed.n_2;
+import kotlin.Unit;
 
-import qd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared callback that returns at once; the settings panel uses it to absorb taps.
  */
-public final class NoOpAction extends k_2 implements a_2 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -17,7 +17,7 @@ public final class NoOpAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object q() {
-        return n_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

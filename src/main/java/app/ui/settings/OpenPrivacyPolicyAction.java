@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import a8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.net.Uri;
 
 import com.attoric.vpn.hero.App;
 
-import ed.n_2;
+import kotlin.Unit;
 
-import qd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenPrivacyPolicyAction extends k_2 implements a_2 {
+public final class OpenPrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final OpenPrivacyPolicyAction INSTANCE = new OpenPrivacyPolicyAction();
 
     public OpenPrivacyPolicyAction() {
@@ -23,13 +23,13 @@ public final class OpenPrivacyPolicyAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object q() {
+    public final Unit invoke() {
         // The context comes from App.C and is checked before use, so App.C must be set before any
         // tap.
         Context context = App.C;
-        i_2.f(context);
+        Intrinsics.checkNotNull(context);
         Uri parse = Uri.parse("https://res.appvendor.example/PrivacyPolicy.html");
-        i_2.h(parse, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when an activity is started
         // from a non-Activity context.
@@ -40,6 +40,6 @@ public final class OpenPrivacyPolicyAction extends k_2 implements a_2 {
             intent.setFlags(268435456);
         }
         context.startActivity(intent);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

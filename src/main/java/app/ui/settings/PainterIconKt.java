@@ -1,15 +1,15 @@
 package app.ui.settings;
 
-import ed.n_2;
+import kotlin.Unit;
 
 import h0.g_2;
 import h0.u1_2;
 
 import m1.f_2;
 
-import qd.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import t0.a_2;
 import t0.i_2;
@@ -24,7 +24,7 @@ public final class PainterIconKt {
      * fallback. Bit 1 stands for painter, which has no fallback.
      */
     public static final void PainterIcon(final b1.c_2 painter, String contentDescription, t0.i_2 modifier, a_2 alignment, f_2 contentScale, float alpha, u_2 colorFilter, g_2 composer, final int changed, final int defaults) {
-        a8.i_2.i(painter, "painter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
         g_2 restartComposer = composer.y(400687223);
         // Bits in defaults map to parameter order: 2 is description, 4 modifier, 8 alignment, 16
         // contentScale, 32 alpha and 64 colorFilter.
@@ -42,19 +42,19 @@ public final class PainterIconKt {
             return;
         }
         // Re-runs this composable with the same arguments when the scope recomposes
-        final class Restart extends k_2 implements p_2 {
+        final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public Restart() {
                 super(2);
             }
 
             @Override
-            public final Object G(Object composerArg, Object changedArg) {
+            public final Unit invoke(Object composerArg, Object changedArg) {
                 g_2 nextComposer = (g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Passes the original defaults again, so the same parameters fall back on every
                 // restart.
                 PainterIcon(painter, description, modifierValue, alignmentValue, contentScaleValue, alphaValue, colorFilterValue, nextComposer, changed | 1, defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new Restart());

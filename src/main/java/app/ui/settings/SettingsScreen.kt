@@ -8,5 +8,5 @@ import androidx.compose.runtime.currentComposer
 /** Kotlin's entry to the compiled SettingsScreenKt.SettingsScreen: the settings panel, whose outside taps call click. */
 @Composable
 fun SettingsScreen(click: () -> Unit) {
-    SettingsScreenKt.SettingsScreen(qd.a_2<ed.n_2> { click(); ed.n_2.a }, h0.g_2(currentComposer), 0)
+    SettingsScreenKt.SettingsScreen(click, h0.g_2(currentComposer), 0)
 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import a8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.u0_2;
 
@@ -13,7 +13,7 @@ import com.attoric.vpn.hero.R;
 
 import d3.j0_2;
 
-import ed.n_2;
+import kotlin.Unit;
 
 import f0.s_2;
 
@@ -38,11 +38,11 @@ import o1.a_2$a_3$c;
 import o1.a_2$a_3$e;
 import o1.j_2$a;
 
-import qd.a_2;
-import qd.p_2;
-import qd.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import v.i1_2;
 import v.r_2;
@@ -60,9 +60,9 @@ public final class SettingsScreenKt {
      * When subtitle is null, a rotated back icon takes the subtitle's place. The whole row calls
      * click.
      */
-    public static final void SettingsItem(final int iconRes, final String text, String subtitle, final a_2<n_2> click, g_2 composer, final int changed, final int defaults) {
-        i_2.i(text, "text");
-        i_2.i(click, "click");
+    public static final void SettingsItem(final int iconRes, final String text, String subtitle, final Function0<Unit> click, g_2 composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(click, "click");
         g_2 restartComposer = composer.y(-2000666983);
         // Each parameter has its own slot in dirty: icon uses mask 14, text 112, subtitle 896 and
         // click 7168. A defaulted slot is filled outright. A slot the caller left at zero gets 4
@@ -113,22 +113,22 @@ public final class SettingsScreenKt {
             Object clickHandler = restartComposer.h();
             if (clickChanged || clickHandler == g_2.a_2.b) {
                 // Remembered wrapper that forwards to the current click callback
-                final class ClickHandler extends k_2 implements a_2 {
+                final class ClickHandler extends Lambda<Unit> implements Function0<Unit> {
                     public ClickHandler() {
                         super(0);
                     }
 
                     @Override
-                    public final Object q() {
-                        click.q();
-                        return n_2.a;
+                    public final Unit invoke() {
+                        click.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 clickHandler = new ClickHandler();
                 restartComposer.z(clickHandler);
             }
             restartComposer.F();
-            t0.i_2 clickableModifier = r_2.d(rowModifier, (a_2) clickHandler);
+            t0.i_2 clickableModifier = r_2.d(rowModifier, (Function0<Unit>) clickHandler);
             t0.b_2.b_3 verticalAlignment = t0.a_2.a_3.f;
             restartComposer.g(693286680);
             y.b_2 arrangement = y.b_2.a;
@@ -139,7 +139,7 @@ public final class SettingsScreenKt {
             c2_2 viewConfiguration = (c2_2) restartComposer.c(r0_2.o_3);
             Objects.requireNonNull(o1.a_2.x);
             j_2$a nodeFactory = o1.a_2.a_3.b_4;
-            q_2<w1_2<o1.a_2>, g_2, Integer, n_2> content = l_2.a(clickableModifier);
+            Function3<w1_2<o1.a_2>, g_2, Integer, Unit> content = l_2.a(clickableModifier);
             // Stops when the current J() is not an h0.d_2. throw null ends the branch only if
             // b_2.t() returns.
             if (!(restartComposer.J() instanceof h0.d_2)) {
@@ -209,17 +209,17 @@ public final class SettingsScreenKt {
             return;
         }
         // Re-runs this composable with the same arguments when the scope recomposes
-        final class Restart extends k_2 implements p_2 {
+        final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public Restart() {
                 super(2);
             }
 
             @Override
-            public final Object G(Object composerArg, Object changedArg) {
+            public final Unit invoke(Object composerArg, Object changedArg) {
                 g_2 nextComposer = (g_2) composerArg;
                 ((Number) changedArg).intValue();
                 SettingsItem(iconRes, text, restartSubtitle, click, nextComposer, changed | 1, defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new Restart());
@@ -229,8 +229,8 @@ public final class SettingsScreenKt {
      * A full-screen box whose taps call click. The panel in its centre consumes its own taps and
      * holds the logo, title, two settings rows and the footer.
      */
-    public static final void SettingsScreen(final a_2<n_2> click, g_2 composer, final int changed) {
-        i_2.i(click, "click");
+    public static final void SettingsScreen(final Function0<Unit> click, g_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(click, "click");
         g_2 restartComposer = composer.y(-246261302);
         // click owns the slot under mask 14. Mask 11 = 1+2+8 allows skipping only when that slot
         // reads 2 and bit 0 is clear.
@@ -262,7 +262,7 @@ public final class SettingsScreenKt {
             c2_2 viewConfiguration = (c2_2) restartComposer.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.x);
             j_2$a nodeFactory = o1.a_2.a_3.b_4;
-            q_2<w1_2<o1.a_2>, g_2, Integer, n_2> boxContent = l_2.a(boxModifier);
+            Function3<w1_2<o1.a_2>, g_2, Integer, Unit> boxContent = l_2.a(boxModifier);
             if (!(restartComposer.J() instanceof h0.d_2)) {
                 b_2.t();
                 throw null;
@@ -311,7 +311,7 @@ public final class SettingsScreenKt {
             g2.c_2 columnDensity = (g2.c_2) restartComposer.c(localDensity);
             j_2 columnLayoutDirection = (j_2) restartComposer.c(localLayoutDirection);
             c2_2 columnViewConfiguration = (c2_2) restartComposer.c(localViewConfiguration);
-            q_2<w1_2<o1.a_2>, g_2, Integer, n_2> columnContent = l_2.a(panelModifier);
+            Function3<w1_2<o1.a_2>, g_2, Integer, Unit> columnContent = l_2.a(panelModifier);
             if (!(restartComposer.J() instanceof h0.d_2)) {
                 b_2.t();
                 throw null;
@@ -369,17 +369,17 @@ public final class SettingsScreenKt {
             return;
         }
         // Re-runs this composable with the same arguments when the scope recomposes
-        final class Restart extends k_2 implements p_2 {
+        final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public Restart() {
                 super(2);
             }
 
             @Override
-            public final Object G(Object composerArg, Object changedArg) {
+            public final Unit invoke(Object composerArg, Object changedArg) {
                 g_2 nextComposer = (g_2) composerArg;
                 ((Number) changedArg).intValue();
                 SettingsScreen(click, nextComposer, changed | 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new Restart());
