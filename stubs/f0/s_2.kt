@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -25,7 +26,7 @@ object s_2 {
     // TextUnit and TextOverflow take their packed values through constructors Compose keeps internal
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    fun b(text: String, modifier: t0.i_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: z1.o_2?,
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
           fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: f2.d_2?,
           lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
           style: TextStyle?, composer: h0.g_2, changed: Int, changed1: Int, defaults: Int) {
@@ -33,11 +34,11 @@ object s_2 {
         val content: @Composable () -> Unit = {
             Text(
                 text,
-                if (given(1)) modifier!!.modifier else Modifier,
+                if (given(1)) modifier!! else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle as FontStyle? else null,
-                if (given(5)) fontWeight?.fontWeight else null,
+                if (given(5)) fontWeight else null,
                 if (given(6)) fontFamily else null,
                 if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
                 if (given(8)) textDecoration else null,

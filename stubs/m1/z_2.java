@@ -1,7 +1,5 @@
-// Shim: the obfuscated name that stands for mutableListOf and throwIndexOverflow (kotlin.collections) and painterResource (Compose UI).
+// Shim: the obfuscated name that stands for mutableListOf and throwIndexOverflow (kotlin.collections).
 package m1;
-
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
@@ -18,9 +16,5 @@ public final class z_2 {
 
     public static void A() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static b1.c_2 t(int id, h0.g_2 composer) {
-        return new b1.c_2(PainterResources_androidKt.painterResource(id, composer.composer, 0));
     }
 }

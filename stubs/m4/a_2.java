@@ -1,23 +1,25 @@
 // Shim: the obfuscated helper R8 outlined from inlined Compose code: the four Updater sets of a new layout node.
 package m4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import h0.g_2;
 import h0.j2_2;
 import h0.w1_2;
 
-import o1.a_2$a_3$a;
-import o1.a_2$a_3$b;
-import o1.a_2$a_3$c;
-import o1.a_2$a_3$e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {
     }
 
-    @SuppressWarnings("rawtypes")
-    public static w1_2 a(g_2 composer, g_2 policyComposer, m1.t_2 policy, a_2$a_3$c setPolicy, g_2 densityComposer, g2.c_2 density, a_2$a_3$a setDensity, g_2 directionComposer, g2.j_2 direction, a_2$a_3$b setDirection, g_2 configurationComposer, c2_2 configuration, a_2$a_3$e setConfiguration, g_2 updaterComposer) {
+    public static w1_2<ComposeUiNode> a(g_2 composer, g_2 policyComposer, MeasurePolicy policy, Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy, g_2 densityComposer, g2.c_2 density, Function2<ComposeUiNode, Density, Unit> setDensity, g_2 directionComposer, g2.j_2 direction, Function2<ComposeUiNode, LayoutDirection, Unit> setDirection, g_2 configurationComposer, c2_2 configuration, Function2<ComposeUiNode, ViewConfiguration, Unit> setConfiguration, g_2 updaterComposer) {
         composer.H();
         j2_2.v(policyComposer, policy, setPolicy);
         j2_2.v(densityComposer, density, setDensity);

@@ -22,7 +22,6 @@ fun PainterIcon(
     colorFilter: ColorFilter? = null
 ) {
     PainterIconKt.PainterIcon(
-        b1.c_2(painter), contentDescription, t0.i_2(modifier), t0.a_2(alignment), m1.f_2(contentScale), alpha,
-        colorFilter?.let { y0.u_2(it) }, h0.g_2(currentComposer), 0, 0
+        painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, currentComposer, 0, 0
     )
 }

@@ -2,42 +2,43 @@ package app.ui.settings;
 
 import kotlin.Unit;
 
-import h0.g_2;
-import h0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import m1.f_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import t0.a_2;
-import t0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import v.i1_2;
+import androidx.compose.foundation.ImageKt;
 
-import y0.u_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterIconKt {
     /**
-     * Draws painter through i1_2.a, replacing each parameter whose bit is set in defaults with its
+     * Draws painter through ImageKt.Image, replacing each parameter whose bit is set in defaults with its
      * fallback. Bit 1 stands for painter, which has no fallback.
      */
-    public static final void PainterIcon(final b1.c_2 painter, String contentDescription, t0.i_2 modifier, a_2 alignment, f_2 contentScale, float alpha, u_2 colorFilter, g_2 composer, final int changed, final int defaults) {
+    public static final void PainterIcon(final Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, final int changed, final int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
-        g_2 restartComposer = composer.y(400687223);
+        Composer restartComposer = composer.startRestartGroup(400687223);
         // Bits in defaults map to parameter order: 2 is description, 4 modifier, 8 alignment, 16
         // contentScale, 32 alpha and 64 colorFilter.
         final String description = (defaults & 2) != 0 ? null : contentDescription;
-        final t0.i_2 modifierValue = (defaults & 4) != 0 ? t0.i_2.a_2.B : modifier;
-        final a_2 alignmentValue = (defaults & 8) != 0 ? t0.a_2.a_3.d : alignment;
-        final f_2 contentScaleValue = (defaults & 16) != 0 ? f_2.a_2.b : contentScale;
+        final Modifier modifierValue = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+        final Alignment alignmentValue = (defaults & 8) != 0 ? Alignment.Companion.getCenter() : alignment;
+        final ContentScale contentScaleValue = (defaults & 16) != 0 ? ContentScale.Companion.getFit() : contentScale;
         final float alphaValue = (defaults & 32) != 0 ? 1.0f : alpha;
-        final u_2 colorFilterValue = (defaults & 64) != 0 ? null : colorFilter;
+        final ColorFilter colorFilterValue = (defaults & 64) != 0 ? null : colorFilter;
         // Passes the caller's changed bits on for parameters two to seven. The painter slot is
         // always 8, not the caller's bits.
-        i1_2.a(painter, description, modifierValue, alignmentValue, contentScaleValue, alphaValue, colorFilterValue, restartComposer, (changed & 112) | 8 | (changed & 896) | (changed & 7168) | (changed & 57344) | (changed & 458752) | (3670016 & changed), 0);
-        u1_2 scope = restartComposer.L();
+        ImageKt.Image(painter, description, modifierValue, alignmentValue, contentScaleValue, alphaValue, colorFilterValue, restartComposer, (changed & 112) | 8 | (changed & 896) | (changed & 7168) | (changed & 57344) | (changed & 458752) | (3670016 & changed), 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -49,14 +50,13 @@ public final class PainterIconKt {
 
             @Override
             public final Unit invoke(Object composerArg, Object changedArg) {
-                g_2 nextComposer = (g_2) composerArg;
-                ((Number) changedArg).intValue();
+                Composer nextComposer = (Composer) composerArg;
                 // Passes the original defaults again, so the same parameters fall back on every
                 // restart.
                 PainterIcon(painter, description, modifierValue, alignmentValue, contentScaleValue, alphaValue, colorFilterValue, nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
             }
         }
-        scope.a(new Restart());
+        scope.updateScope(new Restart());
     }
 }
