@@ -28,14 +28,11 @@ public final class OpenPrivacyPolicyAction extends Lambda<Unit> implements Funct
         // tap.
         Context context = App.C;
         Intrinsics.checkNotNull(context);
-        Uri parse = Uri.parse("https://res.appvendor.example/PrivacyPolicy.html");
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse("https://res.appvendor.example/PrivacyPolicy.html");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when an activity is started
         // from a non-Activity context.
-        if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
-        }
         if (!(context instanceof Activity)) {
             intent.setFlags(268435456);
         }
