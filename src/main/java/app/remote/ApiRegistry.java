@@ -39,9 +39,9 @@ public final class ApiRegistry {
      * 获取 VPN 接口
      */
     public VpnApi getVpnService() {
-        VpnApi service = vpnService.getValue();
-        Intrinsics.checkNotNullExpressionValue(service, "<get-vpnService>(...)");
-        return service;
+        Object b2 = vpnService.getValue();
+        Intrinsics.checkNotNullExpressionValue(b2, "<get-vpnService>(...)");
+        return (VpnApi) b2;
     }
 
     public static final Lazy<ConfigService> configService = LazyKt.lazy(ApiRegistry.ConfigServiceProvider.INSTANCE);
@@ -108,8 +108,9 @@ public final class ApiRegistry {
 
         @Override
         public final Object invoke() {
-            Retrofit retrofit = apiClient.getValue();
-            Intrinsics.checkNotNullExpressionValue(retrofit, "<get-appClient>(...)");
+            Object b2 = apiClient.getValue();
+            Intrinsics.checkNotNullExpressionValue(b2, "<get-appClient>(...)");
+            Retrofit retrofit = (Retrofit) b2;
             return retrofit.create(ConfigService.class);
         }
 
@@ -152,8 +153,9 @@ public final class ApiRegistry {
 
         @Override
         public final Object invoke() {
-            Retrofit retrofit = vapiClient.getValue();
-            Intrinsics.checkNotNullExpressionValue(retrofit, "<get-vpnClient>(...)");
+            Object b2 = vapiClient.getValue();
+            Intrinsics.checkNotNullExpressionValue(b2, "<get-vpnClient>(...)");
+            Retrofit retrofit = (Retrofit) b2;
             return retrofit.create(VpnApi.class);
         }
 
@@ -176,7 +178,7 @@ public final class ApiRegistry {
                 InputStream is = context.getResources().openRawResource(adHolderResId);
                 String data;
                 try {
-                    InputStream it = is;
+                    InputStream it = (InputStream) is;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     // The buffer starts at no less than 8192 bytes, since available() may report
                     // fewer than the resource holds.
