@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Alignment;
@@ -25,7 +26,7 @@ public final class PainterIconKt {
      * fallback. Bit 1 stands for painter, which has no fallback.
      */
     public static final void PainterIcon(final Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, final int changed, final int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         Composer restartComposer = composer.startRestartGroup(400687223);
         // Bits in defaults map to parameter order: 2 is description, 4 modifier, 8 alignment, 16
         // contentScale, 32 alpha and 64 colorFilter.
