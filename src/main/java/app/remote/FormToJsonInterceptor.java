@@ -22,7 +22,7 @@ import okhttp3.Response;
  * pass through unchanged.
  */
 public final class FormToJsonInterceptor implements Interceptor {
-    public final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
+    public final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
 
     @Override

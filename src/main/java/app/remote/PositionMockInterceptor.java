@@ -31,7 +31,7 @@ public final class PositionMockInterceptor implements Interceptor {
     public PositionMockInterceptor(String context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.body = context;
-        this.mediaType = MediaType.get("application/json; charset=utf-8");
+        this.mediaType = MediaType.parse("application/json; charset=utf-8");
     }
 
     @Override
